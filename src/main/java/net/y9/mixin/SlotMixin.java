@@ -17,9 +17,9 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 public class SlotMixin {
     /**
      * Injected at HEAD, so the stacks are passed through fixSplitBug before the target method's
-     * own body reads them, and update runs before the target method's body.
+     * own body reads them, and at RETURN, so update sends the changed slot.
      */
-    @Inject(method = "onQuickTransfer", at = @At("HEAD"))
+    @Inject(method = "onQuickTransfer", at = {@At("HEAD"), @At("RETURN")})
     public void onQuickTransfer(class_1799 newItem, class_1799 original, CallbackInfo ci) {
         ItemSplitBugfix.fixSplitBug(newItem);
         ItemSplitBugfix.fixSplitBug(original);
@@ -28,19 +28,19 @@ public class SlotMixin {
         update(((class_1735) (Object) this).field_7871);
     }
 
-    @Inject(method = "insertStack(Lnet/minecraft/item/ItemStack;I)Lnet/minecraft/item/ItemStack;", at = @At("HEAD"))
+    @Inject(method = "insertStack(Lnet/minecraft/item/ItemStack;I)Lnet/minecraft/item/ItemStack;", at = {@At("HEAD"), @At("RETURN")})
     public void insertStack(class_1799 stack, int count, CallbackInfoReturnable<class_1799> cir) {
         ItemSplitBugfix.fixSplitBug(stack);
         update(((class_1735) (Object) this).field_7871);
     }
 
-    @Inject(method = "setStack(Lnet/minecraft/item/ItemStack;)V", at = @At("HEAD"))
+    @Inject(method = "setStack(Lnet/minecraft/item/ItemStack;)V", at = {@At("HEAD"), @At("RETURN")})
     public void setStack(class_1799 stack, CallbackInfo ci) {
         ItemSplitBugfix.fixSplitBug(stack);
         update(((class_1735) (Object) this).field_7871);
     }
 
-    @Inject(method = "setStackNoCallbacks", at = @At("HEAD"))
+    @Inject(method = "setStackNoCallbacks", at = {@At("HEAD"), @At("RETURN")})
     public void setStackNoCallbacks(class_1799 stack, CallbackInfo ci) {
         ItemSplitBugfix.fixSplitBug(stack);
         update(((class_1735) (Object) this).field_7871);
@@ -49,7 +49,7 @@ public class SlotMixin {
     /**
      * Both the incoming and the previous stack go through fixSplitBug.
      */
-    @Inject(method = "setStack(Lnet/minecraft/item/ItemStack;Lnet/minecraft/item/ItemStack;)V", at = @At("HEAD"))
+    @Inject(method = "setStack(Lnet/minecraft/item/ItemStack;Lnet/minecraft/item/ItemStack;)V", at = {@At("HEAD"), @At("RETURN")})
     public void setStack(class_1799 stack, class_1799 previousStack, CallbackInfo ci) {
         ItemSplitBugfix.fixSplitBug(stack);
         ItemSplitBugfix.fixSplitBug(previousStack);

@@ -8,7 +8,6 @@ import org.junit.Test;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 public class SlotMixinTest {
-    // Puts the stacks into a slot of the inventory as the head of the slot's setStack(stack, previous) does.
     private static void setStack(class_1263 inventory, class_1799 stack, class_1799 previous) throws Exception {
         class_1735 slot = (class_1735) new MixinHost().merge("net.y9.mixin.SlotMixin", "net/minecraft/class_1735").getConstructor().newInstance();
         slot.field_7871 = inventory;
